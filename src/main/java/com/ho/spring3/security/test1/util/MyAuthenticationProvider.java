@@ -30,11 +30,11 @@ public class MyAuthenticationProvider implements AuthenticationProvider {
     try {
       isAuth = login.equals(password);
       // Set here your grantedAuthorities
-      List<GrantedAuthority> AUTHORITIES = new ArrayList<GrantedAuthority>();
+      List<GrantedAuthority> authorities = new ArrayList<GrantedAuthority>();
       if (isAuth) {
         // substitute your AUTHORITY in ROLE_
-        AUTHORITIES.add(new GrantedAuthorityImpl("ROLE_BASIC"));
-        AUTHORITIES.add(new GrantedAuthorityImpl("ROLE_FULLACCESS_CUSTOM"));
+        authorities.add(new GrantedAuthorityImpl("ROLE_BASIC"));
+        authorities.add(new GrantedAuthorityImpl("ROLE_FULLACCESS_CUSTOM"));
 
         // set user information in myUser
         String fullName = "Jane Sample";
@@ -43,7 +43,7 @@ public class MyAuthenticationProvider implements AuthenticationProvider {
 
         return new MyAuthenticationToken(authentication.getName(),
             authentication.getCredentials(), 
-            AUTHORITIES, myUser);
+            authorities, myUser);
       } else {
         throw new AuthenticationServiceException("Your login attempt was not successful.");
       }
