@@ -22,8 +22,7 @@ public class LoginSecureController extends MultiActionController {
     if (logger.isInfoEnabled()) {
       logger.info("LoginSecureController : user "
           + (new MyRoleUtil()).getLoggedUserName() + " logged in.");
-      MyRoleUtil roleUtil = new MyRoleUtil();
-      logger.info("User roles = " + roleUtil.getLoggedUserRolesNames());
+      logger.info("User roles = " + (new MyRoleUtil()).getLoggedUserRolesNames());
 
     }
     return new ModelAndView(

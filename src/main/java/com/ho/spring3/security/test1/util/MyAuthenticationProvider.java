@@ -37,9 +37,7 @@ public class MyAuthenticationProvider implements AuthenticationProvider {
         authorities.add(new GrantedAuthorityImpl("ROLE_FULLACCESS_CUSTOM"));
 
         // set user information in myUser
-        String fullName = "Jane Sample";
-        String email = "jane.sample@mail.example";
-        myUser = new MyUser(fullName, email);
+        myUser = new MyUser("Jane Sample", "jane.sample@mail.example");
 
         return new MyAuthenticationToken(authentication.getName(),
             authentication.getCredentials(), 
